@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface Collector {
+    suspend fun process(value: Any?)
+}

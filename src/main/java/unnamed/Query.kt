@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name of a stored setting. */
+class Query(val key: String)

@@ -1,0 +1,5 @@
+package unnamed
+
+interface Source {
+    suspend fun run(collector: Collector)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface Validator {
+    fun validate(value: Any?): Boolean
+}
