@@ -1,4 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /** A value was rejected by owner, the stage that validated it. */
-class FlowException(val owner: Collector) : Exception("Value rejected")
+class FlowException(val owner: FlowCollector<*>) : Exception("Value rejected")

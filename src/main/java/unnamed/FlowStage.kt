@@ -1,36 +1,38 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FlowStage private constructor(
     private val variant: Int,
-    private val next: Collector,
+    private val next: FlowCollector<Any?>,
     private val source: Any
-) : Collector {
+) : FlowCollector<Any?> {
 
-    constructor(predicate: Validator, next: Collector) : this(4, next, predicate)
+    constructor(predicate: Validator, next: FlowCollector<Any?>) : this(4, next, predicate)
 
-    constructor(next: Collector, query: Query, variant: Int) : this(variant, next, query)
+    constructor(next: FlowCollector<Any?>, query: Query, variant: Int) : this(variant, next, query)
 
     /**
      * Variants 0 to 3 need an Extractor value and a Query source. A null result is passed on, and
      * a non-null result of another type throws ClassCastException.
      */
-    override suspend fun process(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (variant) {
             0 -> {
                 val b = (value as Extractor).extract(source as Query) as Boolean?
-                next.process(b)
+                next.emit(b)
             }
             1 -> {
                 val l = (value as Extractor).extract(source as Query) as Long?
-                next.process(l)
+                next.emit(l)
             }
             2 -> {
                 val s = (value as Extractor).extract(source as Query) as String?
-                next.process(s)
+                next.emit(s)
             }
             3 -> {
                 val item = (value as Extractor).extract(source as Query)
-                next.process(item)
+                next.emit(item)
             }
             else -> {
                 // Every variant outside 0 to 3 validates the value, and a rejected value throws
@@ -38,7 +40,7 @@ class FlowStage private constructor(
                 if (!(source as Validator).validate(value)) {
                     throw FlowException(this)
                 }
-                next.process(value)
+                next.emit(value)
             }
         }
     }

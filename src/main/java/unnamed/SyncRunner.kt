@@ -1,4 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /** Reads a setting as stored, untyped. */
-class SyncRunner(upstream: Source, strategy: Query, private val holder: AppHolder) : Source by RunnerStage(upstream, strategy, 3)
+class SyncRunner(upstream: Flow<Any?>, strategy: Query, private val holder: AppHolder) : Flow<Any?> by RunnerStage(upstream, strategy, 3)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 class SyncTask(
     private val variant: Int,
@@ -26,6 +27,6 @@ class SyncTask(
             else -> RunnerStage(upstream, strategy, 2)
         }
 
-        return Coroutines.run(runnable)
+        return runnable.first()
     }
 }

@@ -4,6 +4,7 @@ import java.io.File
 import java.io.ObjectOutputStream
 import kotlin.io.path.createTempDirectory
 import kotlin.test.*
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 
 class ProgramTest {
@@ -25,8 +26,8 @@ class ProgramTest {
     @Test
     fun guardsStream() = runBlocking {
         val got = mutableListOf<Any?>()
-        val stage = FlowStage(Validator { it != 2 }, Collector { got += it })
-        val e = assertFailsWith<FlowException> { listOf(1, 2, 3).forEach { stage.process(it) } }
+        val stage = FlowStage(Validator { it != 2 }, FlowCollector { got += it })
+        val e = assertFailsWith<FlowException> { listOf(1, 2, 3).forEach { stage.emit(it) } }
         assertSame(stage, e.owner)
         assertEquals(listOf<Any?>(1), got)
     }

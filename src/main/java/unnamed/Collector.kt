@@ -1,5 +1,0 @@
-package unnamed
-
-fun interface Collector {
-    suspend fun process(value: Any?)
-}

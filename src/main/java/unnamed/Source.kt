@@ -1,5 +1,0 @@
-package unnamed
-
-interface Source {
-    suspend fun run(collector: Collector)
-}
