@@ -19,20 +19,16 @@ class FlowStage private constructor(
     override suspend fun emit(value: Any?) {
         when (variant) {
             0 -> {
-                val b = (value as Extractor).extract(source as Query) as Boolean?
-                next.emit(b)
+                next.emit((value as Extractor).extract(source as Query) as Boolean?)
             }
             1 -> {
-                val l = (value as Extractor).extract(source as Query) as Long?
-                next.emit(l)
+                next.emit((value as Extractor).extract(source as Query) as Long?)
             }
             2 -> {
-                val s = (value as Extractor).extract(source as Query) as String?
-                next.emit(s)
+                next.emit((value as Extractor).extract(source as Query) as String?)
             }
             3 -> {
-                val item = (value as Extractor).extract(source as Query)
-                next.emit(item)
+                next.emit((value as Extractor).extract(source as Query))
             }
             else -> {
                 // Every variant outside 0 to 3 validates the value, and a rejected value throws

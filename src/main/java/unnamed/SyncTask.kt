@@ -12,11 +12,7 @@ class SyncTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val query = Query(key)
 
-        val appContext = holder.context
-        val locator = ServiceLocator.get(appContext)
-        val repository = locator.dataStore
-
-        val upstream = repository.source()
+        val upstream = ServiceLocator.get(holder.context).dataStore.source()
 
         // Variant 0 yields Boolean, 2 yields Long and any other variant except 1 yields String.
         // Only variant 1 uses SyncRunner, which also receives the holder.
